@@ -130,9 +130,8 @@ public class Event implements Listener{
 			    e.setCancelled(true);
 			    item.remove();
 			    Random random = new Random();
-			      // This yields 0 to 9. A roll of 0 matches no branch, so the nugget is simply
-			      // consumed.
-			      int i = random.nextInt(10);
+			      // This yields 1 to 10, one roll for each branch below.
+			      int i = 1 + random.nextInt(10);
 
 			      if(i == 1){
 			    	  
@@ -288,7 +287,7 @@ public class Event implements Listener{
 	    int limit = this.plugin.getConfig().getInt("LuckySword.Lighting.Limit");
 	    // The target block is computed before the empty-hand check, so this runs on every interact
 	    // event.
-	    Block block = player.getTargetBlock(null, limit).getRelative(event.getBlockFace());
+	    Block block = player.getTargetBlock((java.util.Set<Material>) null, limit).getRelative(event.getBlockFace());
 	    if (player.getItemInHand().getType() == Material.AIR) {
 	      return;
 	    }
