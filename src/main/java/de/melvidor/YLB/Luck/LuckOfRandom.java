@@ -756,7 +756,9 @@ public class LuckOfRandom implements Listener{
 		// Also c == 67: that roll runs both this block and the cave-spider block above.
 		if(c == 67){
 			Bat bat1 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			// Bat health set to 100 before its skeleton rider is mounted.
+			// Bat max health is raised to 100 before health, as a bat's own maximum is 6, and both
+			// are set before its skeleton rider is mounted.
+			bat1.setMaxHealth(100);
 			bat1.setHealth(100);
 			LivingEntity s1 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
 			s1.setCustomName("§b§lFlying Skully");
@@ -770,6 +772,7 @@ public class LuckOfRandom implements Listener{
 			// The skeleton spawns at the player and is then mounted on the bat at the block.
 			bat1.setPassenger(s1);
 			Bat bat2 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			bat2.setMaxHealth(100);
 			bat2.setHealth(100);
 			LivingEntity s2 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
 			s2.setCustomName("§b§lFlying Skully");
@@ -782,6 +785,7 @@ public class LuckOfRandom implements Listener{
 			s2.setRemoveWhenFarAway(false);
 			bat2.setPassenger(s2);
 			Bat bat3 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			bat3.setMaxHealth(100);
 			bat3.setHealth(100);
 			LivingEntity s3 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
 			s3.setCustomName("§b§lFlying Skully");
@@ -794,6 +798,7 @@ public class LuckOfRandom implements Listener{
 			s3.setRemoveWhenFarAway(false);
 			bat3.setPassenger(s3);
 			Bat bat4 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			bat4.setMaxHealth(100);
 			bat4.setHealth(100);
 			LivingEntity s4 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
 			s4.setCustomName("§b§lFlying Skully");
@@ -806,6 +811,7 @@ public class LuckOfRandom implements Listener{
 			s4.setRemoveWhenFarAway(false);
 			bat4.setPassenger(s4);
 			Bat bat5 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			bat5.setMaxHealth(100);
 			bat5.setHealth(100);
 			LivingEntity s5 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
 			s5.setCustomName("§b§lFlying Skully");
@@ -972,7 +978,7 @@ public class LuckOfRandom implements Listener{
 				@Override
 				public void run() {
 					b.getWorld().spawnFallingBlock(b.getLocation().add(0, 15,0), Material.DIAMOND_BLOCK, (byte)15);
-					b.getWorld().spawnFallingBlock(b.getLocation().add(0, 18,0), Material.FIRE, (byte)17);
+					b.getWorld().spawnFallingBlock(b.getLocation().add(0, 18,0), Material.FIRE, (byte)15);
 					// The last task also drops fire from 18 above and strikes the player's
 					// location five times.
 					b.getWorld().strikeLightning(p.getLocation());
@@ -1812,7 +1818,7 @@ public class LuckOfRandom implements Listener{
 					@Override
 					public void run() {
 						b.getWorld().spawnFallingBlock(b.getLocation().add(0, 15,0), Material.EMERALD_BLOCK, (byte)15);
-						b.getWorld().spawnFallingBlock(b.getLocation().add(0, 18,0), Material.FIRE, (byte)17);
+						b.getWorld().spawnFallingBlock(b.getLocation().add(0, 18,0), Material.FIRE, (byte)15);
 						b.getWorld().strikeLightning(p.getLocation());
 						b.getWorld().strikeLightning(p.getLocation());
 						b.getWorld().strikeLightning(p.getLocation());
@@ -1933,7 +1939,7 @@ public class LuckOfRandom implements Listener{
 					@Override
 					public void run() {
 						b.getWorld().spawnFallingBlock(b.getLocation().add(0, 15,0), Material.TNT, (byte)15);
-						b.getWorld().spawnFallingBlock(b.getLocation().add(0, 18,0), Material.FIRE, (byte)17);
+						b.getWorld().spawnFallingBlock(b.getLocation().add(0, 18,0), Material.FIRE, (byte)15);
 						b.getWorld().strikeLightning(p.getLocation());
 						b.getWorld().strikeLightning(p.getLocation());
 						b.getWorld().strikeLightning(p.getLocation());
