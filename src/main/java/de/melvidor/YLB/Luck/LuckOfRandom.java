@@ -892,7 +892,7 @@ public class LuckOfRandom implements Listener{
 			b.getWorld().spawnFallingBlock(b.getLocation().add(0, 15, 0), Material.DIAMOND_BLOCK, (byte)15);
 			// Each task captures b and p, so later drops use the block's location and the player's
 			// position at the moment each task runs.
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -901,7 +901,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 20L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -910,7 +910,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 40L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -919,7 +919,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 60L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -928,7 +928,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 80L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -937,7 +937,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 100L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -946,7 +946,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 120L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -955,7 +955,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 140L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -964,7 +964,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 160L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -973,7 +973,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 180L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1064,7 +1064,7 @@ public class LuckOfRandom implements Listener{
 		}
 		if(c == 79){
 			b.getWorld().spawnFallingBlock(b.getLocation().add(0, 15, 0), Material.ENDER_STONE, (byte)15);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1073,7 +1073,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 20L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1082,7 +1082,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 40L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1091,7 +1091,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 60L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1100,7 +1100,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 80L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1109,7 +1109,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 100L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1118,7 +1118,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 120L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1127,7 +1127,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 140L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1136,7 +1136,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 160L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1145,7 +1145,7 @@ public class LuckOfRandom implements Listener{
 				}
 				
 			}, 180L);
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 				@Override
 				public void run() {
@@ -1732,7 +1732,7 @@ public class LuckOfRandom implements Listener{
 				// Like outcome 75 with emerald blocks: eleven fall every 20 ticks from 15 above,
 				// and the last task adds fire and five strikes at the player.
 				b.getWorld().spawnFallingBlock(b.getLocation().add(0, 15, 0), Material.EMERALD_BLOCK, (byte)15);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1741,7 +1741,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 20L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1750,7 +1750,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 40L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1759,7 +1759,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 60L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1768,7 +1768,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 80L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1777,7 +1777,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 100L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1786,7 +1786,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 120L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1795,7 +1795,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 140L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1804,7 +1804,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 160L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1813,7 +1813,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 180L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1853,7 +1853,7 @@ public class LuckOfRandom implements Listener{
 				// Like outcome 75 with TNT: eleven falling TNT blocks every 20 ticks, then fire
 				// and five strikes at the player.
 				b.getWorld().spawnFallingBlock(b.getLocation().add(0,15,0),Material.TNT, (byte)15);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1862,7 +1862,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 20L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1871,7 +1871,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 40L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1880,7 +1880,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 60L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1889,7 +1889,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 80L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1898,7 +1898,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 100L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1907,7 +1907,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 120L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1916,7 +1916,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 140L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1925,7 +1925,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 160L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
@@ -1934,7 +1934,7 @@ public class LuckOfRandom implements Listener{
 					}
 					
 				}, 180L);
-				Bukkit.getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable(){
+				Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
 					@Override
 					public void run() {
