@@ -11,7 +11,7 @@ public class CooldownTask implements Runnable{
 
 	@Override
 	  public void run() {
-		  for(String key : PluginMnager.getInstance().getCooldownMap().keySet()){
+		  for(String key : new java.util.ArrayList<String>(PluginMnager.getInstance().getCooldownMap().keySet())){
 	         PluginMnager.getInstance().getCooldownMap().put(key, PluginMnager.getInstance().getCooldownMap().get(key) - 1);
 	              
 	         // An entry is removed as soon as its count reaches zero.
