@@ -193,14 +193,15 @@ class EventIT {
 		when(target.getRelative(BlockFace.SOUTH)).thenReturn(front);
 		when(p.getTargetBlock((Set<Material>) isNull(), eq(plugin.getConfig().getInt("LuckySword.Lighting.Limit")))).thenReturn(target);
 
-		PlayerInteractEvent e = new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, sword, null, BlockFace.SOUTH);
+		PlayerInteractEvent e = new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, sword, target, BlockFace.SOUTH);
+		assertFalse(e.isCancelled());
 		pluginManager.callEvent(e);
 		assertTrue(e.isCancelled());
 		verify(w).strikeLightning(front.getLocation());
 		assertEquals(10000, sword.getDurability());
 		verify(p, never()).setItemInHand(any());
 
-		pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, sword, null, BlockFace.SOUTH));
+		pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, sword, target, BlockFace.SOUTH));
 		verify(p).setItemInHand(null);
 		verify(p).playSound(any(), eq(Sound.ITEM_BREAK), eq(12.0F), eq(11.0F));
 		verify(w, times(2)).strikeLightning(front.getLocation());

@@ -82,7 +82,7 @@ public final class ServerHarness {
 			when(server.createInventory(any(), anyInt(), anyString())).thenAnswer(a -> new CraftInventoryCustom(
 					(InventoryHolder) a.getArgument(0), (int) a.getArgument(1), (String) a.getArgument(2)));
 			Bukkit.setServer(server);
-			File plugins = new File("target/it-server/plugins");
+			File plugins = new File(new File(System.getProperty("ylb.jar")).getParentFile(), "it-server/plugins");
 			if (plugins.exists()) {
 				Files.walk(plugins.toPath()).map(java.nio.file.Path::toFile).sorted((x, y) -> -x.compareTo(y)).forEach(File::delete);
 			}
