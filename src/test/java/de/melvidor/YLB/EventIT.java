@@ -68,10 +68,6 @@ class EventIT {
 		return e;
 	}
 
-	private static boolean acted(Object mock) {
-		return mockingDetails(mock).getInvocations().stream().anyMatch(i -> !i.getMethod().getName().startsWith("get"));
-	}
-
 	@Test
 	void luckyPickupsExplodeOrRollOneOfTenEffects() {
 		Player p = player(world(), false, "ylb.use");

@@ -157,10 +157,7 @@ class LuckyBlockIT {
 				Block b = sponge(i);
 				Player p = player(b.getWorld(), false);
 				random.invoke(null, p, b);
-				assertTrue(mockingDetails(b.getWorld()).getInvocations().stream()
-						.anyMatch(c -> !c.getMethod().getName().startsWith("get"))
-						|| mockingDetails(p).getInvocations().stream()
-						.anyMatch(c -> !c.getMethod().getName().startsWith("get")), name + " did nothing");
+				assertTrue(acted(b.getWorld()) || acted(p), name + " did nothing");
 			}
 		}
 		ticksWithoutProblems(60);

@@ -117,6 +117,11 @@ public final class ServerHarness {
 		}
 	}
 
+	/** Whether anything other than a getter was called on the double. */
+	public static boolean acted(Object mock) {
+		return org.mockito.Mockito.mockingDetails(mock).getInvocations().stream().anyMatch(i -> !i.getMethod().getName().startsWith("get"));
+	}
+
 	/** A class of the plugin's own, from its class loader. */
 	public static Class<?> pluginClass(String name) throws ClassNotFoundException {
 		return Class.forName(name, true, plugin.getClass().getClassLoader());
