@@ -1,9 +1,11 @@
 package de.melvidor.YLB;
 
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyDouble;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.anyString;
 import static org.mockito.Mockito.RETURNS_MOCKS;
+import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
@@ -30,6 +32,7 @@ import org.bukkit.craftbukkit.v1_8_R3.inventory.CraftInventoryCustom;
 import org.bukkit.craftbukkit.v1_8_R3.inventory.CraftItemFactory;
 import org.bukkit.craftbukkit.v1_8_R3.scheduler.CraftScheduler;
 import org.bukkit.entity.CreatureType;
+import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Item;
@@ -55,6 +58,7 @@ public final class ServerHarness {
 	/** Every entity that a world() double spawned or dropped, in order. */
 	public static final List<Entity> spawned = new CopyOnWriteArrayList<>();
 	private static int tick = -1;
+	private static final Thread mainThread = Thread.currentThread();
 
 	static {
 		try {
@@ -131,9 +135,17 @@ public final class ServerHarness {
 		return plugin.getConfig().getString(key).replace("&", "§");
 	}
 
-	/** A world whose spawn calls hand back a double of the entity's own class, placed where it spawned. */
+	/**
+	 * A world whose spawn calls hand back a double of the entity's own class, placed where it spawned.
+	 * Like the server's, it may only be used from the main thread: other calls are logged as problems.
+	 */
 	public static World world() {
-		World world = mock(World.class, RETURNS_MOCKS);
+		World world = mock(World.class, a -> {
+			if (Thread.currentThread() != mainThread) {
+				problems.add(new LogRecord(Level.SEVERE, "World." + a.getMethod().getName() + " called off the main thread"));
+			}
+			return RETURNS_MOCKS.answer(a);
+		});
 		when(world.spawn(any(), any())).thenAnswer(a -> entity((Class<? extends Entity>) a.getArgument(1), world, a.getArgument(0)));
 		when(world.spawnEntity(any(), any())).thenAnswer(a -> entity(((EntityType) a.getArgument(1)).getEntityClass(), world, a.getArgument(0)));
 		when(world.spawnCreature(any(), any(EntityType.class))).thenAnswer(a -> entity(((EntityType) a.getArgument(1)).getEntityClass(), world, a.getArgument(0)));
@@ -148,6 +160,17 @@ public final class ServerHarness {
 		Location loc = at.clone();
 		when(entity.getLocation()).thenAnswer(a -> loc.clone());
 		when(entity.getWorld()).thenReturn(world);
+		if (entity instanceof Damageable) {
+			// As on the server: health may not be set above the maximum, which starts at 20.
+			double[] max = {20};
+			doAnswer(a -> max[0] = a.getArgument(0)).when((Damageable) entity).setMaxHealth(anyDouble());
+			doAnswer(a -> {
+				if ((double) a.getArgument(0) > max[0]) {
+					throw new IllegalArgumentException("Health must be between 0 and " + max[0]);
+				}
+				return null;
+			}).when((Damageable) entity).setHealth(anyDouble());
+		}
 		spawned.add(entity);
 		return entity;
 	}
