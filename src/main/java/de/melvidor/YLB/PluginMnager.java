@@ -455,7 +455,7 @@ public class PluginMnager extends JavaPlugin implements Listener {
             } else {
                 p.sendMessage(getConfig().getString("Messages.NoPermission").replace("&", "§"));
             }
-        } else if ((args[0].equalsIgnoreCase("reload")) && (p.hasPermission(getConfig().getString("Permission.Reload")))) {
+        } else if ((args.length > 0) && (args[0].equalsIgnoreCase("reload")) && (p.hasPermission(getConfig().getString("Permission.Reload")))) {
             reloadConfig();
             p.sendMessage((getConfig().getString("Messages.Reload")).replace("&", "§"));
         } else {

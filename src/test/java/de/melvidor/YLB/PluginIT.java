@@ -113,6 +113,11 @@ class PluginIT {
 		CommandSender console = mock(CommandSender.class);
 		commandMap.dispatch(console, "ylb");
 		verify(console).sendMessage(contains("You have to be a player"));
+		// The menu opens for the bare "ylb" label alone; the plugin's own label with no arguments is refused.
+		Player prefixed = player(world(), false, "ylb.gui");
+		assertTrue(commandMap.dispatch(prefixed, "ylb:ylb"));
+		verify(prefixed).sendMessage(config("Messages.NoPermission"));
+		verify(prefixed, never()).openInventory(any(Inventory.class));
 	}
 
 	@Test
