@@ -194,13 +194,18 @@ class EventIT {
 		pluginManager.callEvent(e);
 		assertTrue(e.isCancelled());
 		verify(w).strikeLightning(front.getLocation());
-		assertEquals(10000, sword.getDurability());
+		assertEquals(120, sword.getDurability());
+		// A diamond sword lasts 1561: each use wears it by 120, so the 14th use breaks it.
+		for (int use = 2; use <= 13; use++) {
+			pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, sword, target, BlockFace.SOUTH));
+		}
+		assertEquals(13 * 120, sword.getDurability());
 		verify(p, never()).setItemInHand(any());
 
 		pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, sword, target, BlockFace.SOUTH));
 		verify(p).setItemInHand(null);
 		verify(p).playSound(any(), eq(Sound.ITEM_BREAK), eq(12.0F), eq(11.0F));
-		verify(w, times(2)).strikeLightning(front.getLocation());
+		verify(w, times(14)).strikeLightning(front.getLocation());
 	}
 
 	private static List<Block> explode(World w) {

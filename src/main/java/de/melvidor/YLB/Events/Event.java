@@ -310,7 +310,7 @@ public class Event implements Listener{
 	          player.updateInventory();
 	        }
 	        block.getWorld().strikeLightning(block.getLocation());
-	        player.getItemInHand().setDurability((short)10000);
+	        player.getItemInHand().setDurability(durability);
 	      }
 	    }
 	  }
