@@ -201,7 +201,7 @@ public class PluginMnager extends JavaPlugin implements Listener {
         }
         Player p = (Player) e.getWhoClicked();
         Inventory inv = e.getInventory();
-        int slot = e.getSlot();
+        int slot = e.getRawSlot();
         // The menu is recognised only by its title, compared without regard to case. Any inventory
         // with the same coloured title counts, so the title set in openChoose must produce the
         // same string. The slot bounds keep out negative slots, which are clicks outside the
@@ -209,17 +209,17 @@ public class PluginMnager extends JavaPlugin implements Listener {
         if ((inv.getName().equalsIgnoreCase(getConfig().getString("GUI.Titel").replace("&", "§"))) && slot > -1 && slot < 54) {
         	// Cancelling stops the player from taking the display items out of the menu.
         	e.setCancelled(true);
-            if (e.getSlot() == 0) {
+            if (slot == 0) {
                 p.closeInventory();
             }
             // Only the sponge in the middle slot leads on to the amount menu. The panes in slots 0
             // and 8 just close it, and clicks on the other panes do nothing beyond the cancel.
-            if (e.getSlot() == 4) {
+            if (slot == 4) {
             	p.closeInventory();
                 p.sendMessage(getConfig().getString("Messages.Amount").replace("&", "§"));
                 openLAmount(p);
             }
-            if (e.getSlot() == 8) {
+            if (slot == 8) {
             	p.closeInventory();
             }
         }
@@ -395,7 +395,7 @@ public class PluginMnager extends JavaPlugin implements Listener {
 
         Player p = (Player) e.getWhoClicked();
         Inventory inv = e.getInventory();
-        int slot = e.getSlot();
+        int slot = e.getRawSlot();
         // The menu is recognised by the GUI.Amount.Lucky title, which must match the one
         // openLAmount uses.
         if ((inv.getName().equalsIgnoreCase((getConfig().getString("GUI.Amount.Lucky")).replace("&", "§"))) && slot > -1 && slot < 54) {
@@ -403,38 +403,38 @@ public class PluginMnager extends JavaPlugin implements Listener {
             // Each slot gives a sponge stack of the size shown in the menu, for example slot 6
             // gives 32. Slot 4 is the pane and gives nothing. Items that do not fit in the
             // player's inventory are not added.
-            if (e.getSlot() == 0) {
+            if (slot == 0) {
                 p.closeInventory();
                 p.getInventory().addItem(lAmount1);
             }
-            if (e.getSlot() == 1) {
+            if (slot == 1) {
             	p.closeInventory();
                 p.getInventory().addItem(lAmount2);
             }
-            if (e.getSlot() == 2) {
+            if (slot == 2) {
             	p.closeInventory();
                 p.getInventory().addItem(lAmount3);
             }
-            if (e.getSlot() == 3) {
+            if (slot == 3) {
             	p.closeInventory();
                 p.getInventory().addItem(lAmount4);
             }
-            if (e.getSlot() == 4) {
+            if (slot == 4) {
             	p.closeInventory();
             }
-            if (e.getSlot() == 5) {
+            if (slot == 5) {
             	p.closeInventory();
                 p.getInventory().addItem(lAmount5);
             }
-            if (e.getSlot() == 6) {
+            if (slot == 6) {
             	p.closeInventory();
                 p.getInventory().addItem(lAmount6);
             }
-            if (e.getSlot() == 7) {
+            if (slot == 7) {
             	p.closeInventory();
                 p.getInventory().addItem(lAmount7);
             }
-            if (e.getSlot() == 8) {
+            if (slot == 8) {
             	p.closeInventory();
                 p.getInventory().addItem(lAmount8);
             }

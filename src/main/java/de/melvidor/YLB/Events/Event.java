@@ -237,7 +237,7 @@ public class Event implements Listener{
 	        // The config value is in seconds and is converted to ticks. For example, Reset.Time 30
 	        // becomes 600 ticks.
 	        int time = this.plugin.getConfig().getInt("Reset.Time") * 20;
-	        if ((block.getType() == Material.SAND) || (block.getType() == Material.GRAVEL)) {
+	        if ((state.getType() == Material.SAND) || (state.getType() == Material.GRAVEL)) {
 	          time++;
 	        }
 	        // restore the exploded block after the configured delay
@@ -273,7 +273,7 @@ public class Event implements Listener{
 	  @EventHandler
 	  private void onProjectileHit(ProjectileHitEvent event)
 	  {
-	    if (this.bow.contains(event.getEntity())) {
+	    if (this.bow.remove(event.getEntity())) {
 	      // A power 3 explosion occurs where a recorded arrow lands.
 	      event.getEntity().getWorld().createExplosion(event.getEntity().getLocation(), 3.0F);
 	    }

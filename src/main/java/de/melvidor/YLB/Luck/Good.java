@@ -168,8 +168,8 @@ public static void random(Player player, Block block){
        if(i == 27){
     	   block.getWorld().spawnFallingBlock(block.getLocation(), Material.ENCHANTMENT_TABLE, (byte) 1);
     	   block.getWorld().playEffect(block.getLocation(), Effect.MOBSPAWNER_FLAMES, 12);
-    	   // Sets the player's experience bar value directly rather than adding to it.
-    	   player.setExp(1000);
+    	   // Gives the player 1000 experience points.
+    	   player.giveExp(1000);
        }
        if(i == 28){
            block.getLocation().getWorld().dropItemNaturally(block.getLocation(), new ItemStack(Material.DIAMOND_SWORD, 1));

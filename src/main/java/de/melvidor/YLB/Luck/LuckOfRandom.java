@@ -253,8 +253,8 @@ public class LuckOfRandom implements Listener{
 		if(c == 27){
 			b.getWorld().spawnFallingBlock(b.getLocation(), Material.ENCHANTMENT_TABLE, (byte) 1);
 			b.getWorld().playEffect(b.getLocation(), Effect.MOBSPAWNER_FLAMES, 12);
-			// Sets the player's experience progress field directly. It does not add levels.
-			p.setExp(1000);
+			// Gives the player 1000 experience points.
+			p.giveExp(1000);
 		}
 		if(c == 28){
 			ItemStack is = new ItemStack(Material.DIAMOND_SWORD);
