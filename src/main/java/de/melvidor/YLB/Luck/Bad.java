@@ -212,7 +212,7 @@ public class Bad implements Listener{
 	    	
 
 	    			 // A powered creeper has a stronger explosion than a normal one.
-	    			 Creeper creeper = (Creeper) player.getWorld().spawn(player.getLocation(), Creeper.class);
+	    			 Creeper creeper = player.getWorld().spawn(player.getLocation(), Creeper.class);
 	    	           creeper.setPowered(true);
 	    	  }
 	    	  if(i == 26) {
@@ -224,26 +224,26 @@ public class Bad implements Listener{
 
 	              if(i == 27){
 	            	  
-	            	  	Pig mount1 = (Pig) b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+	            	  	Pig mount1 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
 	            	    mount1.setCustomNameVisible(true);
 	            	    mount1.setCustomName(ChatColor.BLUE + "Lucky Pig");
 	            	    mount1.setAdult();
-	            	    Bat bat1 = (Bat) b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+	            	    Bat bat1 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 	            	    // Each Lucky Pig rides a bat, so the pigs move through the air.
 	            	    bat1.setPassenger(mount1);
 	            	    
-	            	    Pig mount2 = (Pig) b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+	            	    Pig mount2 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
 	            	    mount2.setCustomNameVisible(true);
 	            	    mount2.setCustomName(ChatColor.BLUE + "Lucky Pig");
 	            	    mount2.setAdult();
-	            	    Bat bat2 = (Bat) b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+	            	    Bat bat2 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 	            	    bat2.setPassenger(mount2);
 
-		            	Pig mount3 = (Pig) b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+		            	Pig mount3 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
 	            	    mount3.setCustomNameVisible(true);
 	            	    mount3.setCustomName(ChatColor.BLUE + "Lucky Pig");
 	            	    mount3.setAdult();
-	            	    Bat bat3 = (Bat) b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+	            	    Bat bat3 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 	            	    
 		            	// These very long durations keep the bats invisible for the rest of their
 		            	// life in practice, so only the flying pigs are visible.

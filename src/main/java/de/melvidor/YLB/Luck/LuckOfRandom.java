@@ -312,33 +312,33 @@ public class LuckOfRandom implements Listener{
 		}
 		if(c == 38){
 			b.getWorld().spawnEntity(b.getLocation(), EntityType.WITCH);
-			Bat bat1 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat2 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat3 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat4 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat5 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat6 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat7 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat8 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat9 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat10 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat11 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat12 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat13 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat14 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat15 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat16 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat17 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat18 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat19 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat20 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat21 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat22 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat23 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat24 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat25 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat26 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat27 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat1 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat2 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat3 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat4 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat5 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat6 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat7 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat8 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat9 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat10 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat11 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat12 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat13 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat14 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat15 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat16 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat17 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat18 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat19 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat20 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat21 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat22 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat23 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat24 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat25 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat26 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat27 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 				
 		}
 		if(c == 39){
@@ -399,12 +399,12 @@ public class LuckOfRandom implements Listener{
 			p.getWorld().strikeLightning(p.getLocation());
 		}
 		if(c == 49){
-			Creeper ce1 = (Creeper)p.getWorld().spawn(p.getLocation(), Creeper.class);
+			Creeper ce1 = p.getWorld().spawn(p.getLocation(), Creeper.class);
 			// Each creeper is charged as soon as it spawns, before the next one is created.
 			ce1.setPowered(true);
-			Creeper ce2 = (Creeper)p.getWorld().spawn(p.getLocation(), Creeper.class);
+			Creeper ce2 = p.getWorld().spawn(p.getLocation(), Creeper.class);
 			ce2.setPowered(true);
-			Creeper ce3 = (Creeper)p.getWorld().spawn(p.getLocation(), Creeper.class);
+			Creeper ce3 = p.getWorld().spawn(p.getLocation(), Creeper.class);
 			ce3.setPowered(true);
 		}
 		if(c == 50){
@@ -426,24 +426,24 @@ public class LuckOfRandom implements Listener{
 			b.getWorld().spawnEntity(b.getLocation(), EntityType.IRON_GOLEM);
 		}
 		if(c == 55){
-			Pig pig1 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig pig1 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
 			pig1.setCustomNameVisible(true);
 			pig1.setCustomName(ChatColor.BLUE + "Lucky Pig");
 			pig1.setAdult();
-			Bat bat1 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat1 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			// setPassenger puts the pig on the bat, so the pig rides a flying mob.
 			bat1.setPassenger(pig1);
-			Pig pig2 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig pig2 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
 			pig2.setCustomNameVisible(true);
 			pig2.setCustomName(ChatColor.BLUE + "Lucky Pig");
 			pig2.setAdult();
-			Bat bat2 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat2 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			bat2.setPassenger(pig2);
-			Pig pig3 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig pig3 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
 			pig3.setCustomNameVisible(true);
 			pig3.setCustomName(ChatColor.BLUE + "Lucky Pig");
 			pig3.setAdult();
-			Bat bat3 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat3 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			// These durations are in ticks and run for a very long time. The invisibility is on
 			// the bats, so only the pigs are seen.
 			bat1.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1000008765, 3));
@@ -456,39 +456,39 @@ public class LuckOfRandom implements Listener{
 		if(c == 56){
 			// The block is cleared before the chickens appear above it.
 			b.setType(Material.AIR);
-			Chicken cc1 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(0,10,1), Chicken.class);
+			Chicken cc1 = b.getLocation().getWorld().spawn(b.getLocation().add(0,10,1), Chicken.class);
 			cc1.setCustomNameVisible(true);
 			cc1.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc1.setAdult();
 			// This TNT is dropped at the chicken's position plus (3,10,1), not at the chicken.
 			cc1.getWorld().dropItemNaturally(cc1.getLocation().add(3,10,1), new ItemStack(Material.TNT));
-			Chicken cc2 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(1,6,1), Chicken.class);
+			Chicken cc2 = b.getLocation().getWorld().spawn(b.getLocation().add(1,6,1), Chicken.class);
 			cc2.setCustomNameVisible(true);
 			cc2.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc2.setAdult();
 			cc2.getWorld().dropItemNaturally(cc2.getLocation(), new ItemStack(Material.TNT));
-			Chicken  cc3 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(2,10,1), Chicken.class);
+			Chicken  cc3 = b.getLocation().getWorld().spawn(b.getLocation().add(2,10,1), Chicken.class);
 			cc3.setCustomNameVisible(true);
 			cc3.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc3.setAdult();
 			cc3.getWorld().dropItemNaturally(cc3.getLocation(), new ItemStack(Material.TNT));
-			Chicken  cc4 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(2,10,5), Chicken.class);
+			Chicken  cc4 = b.getLocation().getWorld().spawn(b.getLocation().add(2,10,5), Chicken.class);
 			cc4.setCustomNameVisible(true);
 			cc4.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc4.setAdult();
 			// Offset (4,8,1) from cc4, which is itself at (2,10,5) from the block.
 			cc4.getWorld().dropItemNaturally(cc4.getLocation().add(4, 8, 1), new ItemStack(Material.TNT));
-			Chicken  cc5 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(1,10,1), Chicken.class);
+			Chicken  cc5 = b.getLocation().getWorld().spawn(b.getLocation().add(1,10,1), Chicken.class);
 			cc5.setCustomNameVisible(true);
 			cc5.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc5.setAdult();
 			cc5.getWorld().dropItemNaturally(cc5.getLocation(), new ItemStack(Material.TNT));
-			Chicken cc6 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(0,10,1), Chicken.class);
+			Chicken cc6 = b.getLocation().getWorld().spawn(b.getLocation().add(0,10,1), Chicken.class);
 			cc6.setCustomNameVisible(true);
 			cc6.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc6.setAdult();
 			cc6.getWorld().dropItemNaturally(cc6.getLocation(), new ItemStack(Material.TNT));
-			Chicken cc7 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(1,10,1), Chicken.class);
+			Chicken cc7 = b.getLocation().getWorld().spawn(b.getLocation().add(1,10,1), Chicken.class);
 			cc7.setCustomNameVisible(true);
 			cc7.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc7.setAdult();
@@ -522,37 +522,37 @@ public class LuckOfRandom implements Listener{
 		// Same sequence as outcome 56, giving that outcome a 2% total chance.
 		if(c == 57){
 			b.setType(Material.AIR);
-			Chicken cc1 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(0,10,1), Chicken.class);
+			Chicken cc1 = b.getLocation().getWorld().spawn(b.getLocation().add(0,10,1), Chicken.class);
 			cc1.setCustomNameVisible(true);
 			cc1.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc1.setAdult();
 			cc1.getWorld().dropItemNaturally(cc1.getLocation().add(3,10,1), new ItemStack(Material.TNT));
-			Chicken cc2 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(1,6,1), Chicken.class);
+			Chicken cc2 = b.getLocation().getWorld().spawn(b.getLocation().add(1,6,1), Chicken.class);
 			cc2.setCustomNameVisible(true);
 			cc2.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc2.setAdult();
 			cc2.getWorld().dropItemNaturally(cc2.getLocation(), new ItemStack(Material.TNT));
-			Chicken  cc3 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(2,10,1), Chicken.class);
+			Chicken  cc3 = b.getLocation().getWorld().spawn(b.getLocation().add(2,10,1), Chicken.class);
 			cc3.setCustomNameVisible(true);
 			cc3.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc3.setAdult();
 			cc3.getWorld().dropItemNaturally(cc3.getLocation(), new ItemStack(Material.TNT));
-			Chicken  cc4 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(2,10,5), Chicken.class);
+			Chicken  cc4 = b.getLocation().getWorld().spawn(b.getLocation().add(2,10,5), Chicken.class);
 			cc4.setCustomNameVisible(true);
 			cc4.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc4.setAdult();
 			cc4.getWorld().dropItemNaturally(cc4.getLocation().add(4, 8, 1), new ItemStack(Material.TNT));
-			Chicken  cc5 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(1,10,1), Chicken.class);
+			Chicken  cc5 = b.getLocation().getWorld().spawn(b.getLocation().add(1,10,1), Chicken.class);
 			cc5.setCustomNameVisible(true);
 			cc5.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc5.setAdult();
 			cc5.getWorld().dropItemNaturally(cc5.getLocation(), new ItemStack(Material.TNT));
-			Chicken cc6 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(0,10,1), Chicken.class);
+			Chicken cc6 = b.getLocation().getWorld().spawn(b.getLocation().add(0,10,1), Chicken.class);
 			cc6.setCustomNameVisible(true);
 			cc6.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc6.setAdult();
 			cc6.getWorld().dropItemNaturally(cc6.getLocation(), new ItemStack(Material.TNT));
-			Chicken cc7 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation().add(1,10,1), Chicken.class);
+			Chicken cc7 = b.getLocation().getWorld().spawn(b.getLocation().add(1,10,1), Chicken.class);
 			cc7.setCustomNameVisible(true);
 			cc7.setCustomName(ChatColor.RED + "Lucky Chicken");
 			cc7.setAdult();
@@ -586,12 +586,12 @@ public class LuckOfRandom implements Listener{
 			// gives a velocity of (2, 1.2, 0).
 			p.setVelocity(p.getLocation().getDirection().multiply(2.0D).setY(1.2D));
 			// Volume 0.8. Pitch is 0.9 plus a random 0..3, so it falls between 0.9 and 3.9.
-			p.playSound(p.getLocation(), Sound.NOTE_PLING, (float) 0.8D, (float) Math.random() * 3.0F + 0.9F);
+			p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.8F, (float) Math.random() * 3.0F + 0.9F);
 		}
 		if(c == 59){
 			// Same as 58 but with a horizontal factor of 10.
 			p.setVelocity(p.getLocation().getDirection().multiply(10.0D).setY(1.2D));
-			p.playSound(p.getLocation(), Sound.NOTE_PLING, (float) 0.8D, (float) Math.random() * 3.0F + 0.9F);
+			p.playSound(p.getLocation(), Sound.NOTE_PLING, 0.8F, (float) Math.random() * 3.0F + 0.9F);
 		}
 		if(c== 60){
 			// Leaves the player at one health point (half a heart).
@@ -676,7 +676,7 @@ public class LuckOfRandom implements Listener{
 			p.setMaxHealth(30);
 		}
 		if(c == 64){
-			LivingEntity s1 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
+			LivingEntity s1 = p.getWorld().spawnCreature(p.getLocation(), EntityType.SKELETON);
 			s1.setCustomName("§b§lSkully");
 			s1.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			s1.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
@@ -685,14 +685,14 @@ public class LuckOfRandom implements Listener{
 			s1.setMaxHealth(20);
 			s1.setHealth(20);
 			s1.setRemoveWhenFarAway(false);
-			LivingEntity s2 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
+			LivingEntity s2 = p.getWorld().spawnCreature(p.getLocation(), EntityType.SKELETON);
 			s2.setCustomName("§e§lSkully");
 			s2.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			s2.getEquipment().setItemInHand(new ItemStack(Material.BOW));
 			s2.setMaxHealth(20);
 			s2.setHealth(20);
 			s2.setRemoveWhenFarAway(false);
-			LivingEntity s3 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
+			LivingEntity s3 = p.getWorld().spawnCreature(p.getLocation(), EntityType.SKELETON);
 			s3.setCustomName("§b§lSkully");
 			s3.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			s3.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
@@ -711,34 +711,34 @@ public class LuckOfRandom implements Listener{
 			p.setMaxHealth(2);
 		}
 		if(c == 66){
-			Chicken cc1 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
+			Chicken cc1 = b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
 			cc1.setCustomNameVisible(true);
 			cc1.setCustomName(ChatColor.AQUA + "Lucky Chicken");
 			cc1.setBaby();
 			// Each baby chicken drops one diamond, and cc1 drops one more below, so this gives
 			// seven diamonds.
 			cc1.getWorld().dropItemNaturally(cc1.getLocation(), new ItemStack(Material.DIAMOND));
-			Chicken cc2 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
+			Chicken cc2 = b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
 			cc2.setCustomNameVisible(true);
 			cc2.setCustomName(ChatColor.AQUA + "Lucky Chicken");
 			cc2.setBaby();
 			cc2.getWorld().dropItemNaturally(cc2.getLocation(), new ItemStack(Material.DIAMOND));
-			Chicken cc3 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
+			Chicken cc3 = b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
 			cc3.setCustomNameVisible(true);
 			cc3.setCustomName(ChatColor.AQUA + "Lucky Chicken");
 			cc3.setBaby();
 			cc3.getWorld().dropItemNaturally(cc3.getLocation(), new ItemStack(Material.DIAMOND));
-			Chicken cc4 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
+			Chicken cc4 = b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
 			cc4.setCustomNameVisible(true);
 			cc4.setCustomName(ChatColor.AQUA + "Lucky Chicken");
 			cc4.setBaby();
 			cc4.getWorld().dropItemNaturally(cc4.getLocation(), new ItemStack(Material.DIAMOND));
-			Chicken cc5 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
+			Chicken cc5 = b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
 			cc5.setCustomNameVisible(true);
 			cc5.setCustomName(ChatColor.AQUA + "Lucky Chicken");
 			cc5.setBaby();
 			cc5.getWorld().dropItemNaturally(cc5.getLocation(), new ItemStack(Material.DIAMOND));
-			Chicken cc6 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
+			Chicken cc6 = b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
 			cc6.setCustomNameVisible(true);
 			cc6.setCustomName(ChatColor.AQUA + "Lucky Chicken");
 			cc6.setBaby();
@@ -755,12 +755,12 @@ public class LuckOfRandom implements Listener{
 		}
 		// Also c == 67: that roll runs both this block and the cave-spider block above.
 		if(c == 67){
-			Bat bat1 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat1 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			// Bat max health is raised to 100 before health, as a bat's own maximum is 6, and both
 			// are set before its skeleton rider is mounted.
 			bat1.setMaxHealth(100);
 			bat1.setHealth(100);
-			LivingEntity s1 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
+			LivingEntity s1 = p.getWorld().spawnCreature(p.getLocation(), EntityType.SKELETON);
 			s1.setCustomName("§b§lFlying Skully");
 			s1.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			s1.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
@@ -771,10 +771,10 @@ public class LuckOfRandom implements Listener{
 			s1.setRemoveWhenFarAway(false);
 			// The skeleton spawns at the player and is then mounted on the bat at the block.
 			bat1.setPassenger(s1);
-			Bat bat2 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat2 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			bat2.setMaxHealth(100);
 			bat2.setHealth(100);
-			LivingEntity s2 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
+			LivingEntity s2 = p.getWorld().spawnCreature(p.getLocation(), EntityType.SKELETON);
 			s2.setCustomName("§b§lFlying Skully");
 			s2.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			s2.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
@@ -784,10 +784,10 @@ public class LuckOfRandom implements Listener{
 			s2.setHealth(20);
 			s2.setRemoveWhenFarAway(false);
 			bat2.setPassenger(s2);
-			Bat bat3 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat3 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			bat3.setMaxHealth(100);
 			bat3.setHealth(100);
-			LivingEntity s3 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
+			LivingEntity s3 = p.getWorld().spawnCreature(p.getLocation(), EntityType.SKELETON);
 			s3.setCustomName("§b§lFlying Skully");
 			s3.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			s3.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
@@ -797,10 +797,10 @@ public class LuckOfRandom implements Listener{
 			s3.setHealth(20);
 			s3.setRemoveWhenFarAway(false);
 			bat3.setPassenger(s3);
-			Bat bat4 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat4 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			bat4.setMaxHealth(100);
 			bat4.setHealth(100);
-			LivingEntity s4 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
+			LivingEntity s4 = p.getWorld().spawnCreature(p.getLocation(), EntityType.SKELETON);
 			s4.setCustomName("§b§lFlying Skully");
 			s4.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			s4.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
@@ -810,10 +810,10 @@ public class LuckOfRandom implements Listener{
 			s4.setHealth(20);
 			s4.setRemoveWhenFarAway(false);
 			bat4.setPassenger(s4);
-			Bat bat5 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat5 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			bat5.setMaxHealth(100);
 			bat5.setHealth(100);
-			LivingEntity s5 = (LivingEntity)p.getWorld().spawnCreature(p.getLocation(), org.bukkit.entity.EntityType.SKELETON);
+			LivingEntity s5 = p.getWorld().spawnCreature(p.getLocation(), EntityType.SKELETON);
 			s5.setCustomName("§b§lFlying Skully");
 			s5.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			s5.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
@@ -844,33 +844,33 @@ public class LuckOfRandom implements Listener{
 			b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(Material.GOLD_NUGGET, 1));
 		}
 		if(c == 71){
-			Bat bat1 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat2 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat3 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat4 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat5 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat6 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat7 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat8 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat9 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat10 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat11 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat12 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat13 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat14 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat15 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat16 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat17 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat18 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat19 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat20 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat21 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat22 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat23 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat24 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat25 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat26 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat27 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat1 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat2 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat3 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat4 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat5 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat6 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat7 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat8 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat9 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat10 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat11 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat12 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat13 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat14 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat15 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat16 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat17 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat18 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat19 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat20 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat21 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat22 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat23 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat24 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat25 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat26 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat27 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 		
 		}
 		if(c == 72){
@@ -880,7 +880,7 @@ public class LuckOfRandom implements Listener{
 			b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(Material.OBSIDIAN, 32));
 		}
 		if(c == 74){
-			Slime s1 = (Slime)b.getLocation().getWorld().spawn(b.getLocation(), Slime.class);
+			Slime s1 = b.getLocation().getWorld().spawn(b.getLocation(), Slime.class);
 			s1.setCustomNameVisible(true);
 			s1.setCustomName("&a&lSlimy".replace("&", "§"));
 			// Slime size 10 is set after spawning.
@@ -992,7 +992,7 @@ public class LuckOfRandom implements Listener{
 			}, 200L);
 		}
 		if(c == 76){
-			Chicken cc1 = (Chicken)b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
+			Chicken cc1 = b.getLocation().getWorld().spawn(b.getLocation(), Chicken.class);
 			cc1.setCustomNameVisible(true);
 			cc1.setCustomName("&e&lLucky Chicken".replace("&", "§"));
 			cc1.setAdult();
@@ -1039,16 +1039,16 @@ public class LuckOfRandom implements Listener{
 			
 		}
 		if(c == 78){
-			Pig p1 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Pig p2 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Pig p3 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Pig p4 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Pig p5 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Pig p6 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Pig p7 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Pig p8 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Pig p9 = (Pig)b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
-			Villager villa = (Villager)b.getLocation().getWorld().spawn(b.getLocation(), Villager.class);
+			Pig p1 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig p2 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig p3 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig p4 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig p5 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig p6 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig p7 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig p8 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Pig p9 = b.getLocation().getWorld().spawn(b.getLocation(), Pig.class);
+			Villager villa = b.getLocation().getWorld().spawn(b.getLocation(), Villager.class);
 			// Each pig carries the next, forming a stack of nine pigs with the villager on top of
 			// p9.
 			p1.setPassenger(p2);
@@ -1167,48 +1167,48 @@ public class LuckOfRandom implements Listener{
 			b.getWorld().dropItemNaturally(b.getLocation().add(0,15,0),  new ItemStack(Material.IRON_PLATE));
 		}
 		if(c == 81){
-			Cow c1 = (Cow)b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
+			Cow c1 = b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
 			c1.setCustomNameVisible(true);
 			c1.setCustomName("&e&lCowy".replace("&", "§"));
-			Cow c2 = (Cow)b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
+			Cow c2 = b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
 			c2.setCustomNameVisible(true);
 			c2.setCustomName("&e&lCowy".replace("&", "§"));
-			Cow c3 = (Cow)b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
+			Cow c3 = b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
 			c3.setCustomNameVisible(true);
 			c3.setCustomName("&e&lCowy".replace("&", "§"));
-			Cow c4 = (Cow)b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
+			Cow c4 = b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
 			c4.setCustomNameVisible(true);
 			c4.setCustomName("&e&lCowy".replace("&", "§"));
-			Cow c5 = (Cow)b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
+			Cow c5 = b.getLocation().getWorld().spawn(b.getLocation(), Cow.class);
 			c5.setCustomNameVisible(true);
 			c5.setCustomName("&e&lCowy".replace("&", "§"));
-			Bat bat1 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat2 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat3 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat4 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat5 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat6 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat7 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat8 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat9 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat10 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat11 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat12 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat13 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat14 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat15 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat16 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat17 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat18 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat19 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat20 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat21 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat22 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat23 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat24 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat25 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat26 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
-			Bat bat27 = (Bat)b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat1 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat2 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat3 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat4 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat5 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat6 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat7 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat8 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat9 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat10 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat11 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat12 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat13 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat14 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat15 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat16 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat17 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat18 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat19 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat20 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat21 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat22 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat23 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat24 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat25 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat26 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
+			Bat bat27 = b.getLocation().getWorld().spawn(b.getLocation(), Bat.class);
 			// Only bats 1 to 4 carry cows. c5 and bats 5 to 27 stay unmounted.
 			bat1.setPassenger(c1);
 			bat2.setPassenger(c2);
@@ -1222,7 +1222,7 @@ public class LuckOfRandom implements Listener{
 			bat4.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 12455555, 3));
 		}
 		if(c == 82){
-			Spider s1 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s1 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s1.setCustomNameVisible(true);
 			s1.setCustomName("&c&lRamy".replace("&", "§"));
 			// Projectiles are launched from the spider five times each, alternating arrow and egg.
@@ -1238,10 +1238,10 @@ public class LuckOfRandom implements Listener{
 			s1.throwEgg();
 		}
 		if(c == 83){
-			Skeleton sk1 = (Skeleton)b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
-			Skeleton sk2 = (Skeleton)b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
-			Skeleton sk3 = (Skeleton)b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
-			Skeleton sk4 = (Skeleton)b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
+			Skeleton sk1 = b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
+			Skeleton sk2 = b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
+			Skeleton sk3 = b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
+			Skeleton sk4 = b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
 			sk1.setCustomNameVisible(true);
 			sk2.setCustomNameVisible(true);
 			sk3.setCustomNameVisible(true);
@@ -1264,13 +1264,13 @@ public class LuckOfRandom implements Listener{
 			sk4.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
 			// Only sk4 gets a helmet. The rest wear chestplate and boots only.
 			sk4.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
-			Spider s1 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s1 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s1.setCustomNameVisible(true);
-			Spider s2 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s2 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s2.setCustomNameVisible(true);
-			Spider s3 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s3 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s3.setCustomNameVisible(true);
-			Spider s4 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s4 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s4.setCustomNameVisible(true);
 			// Each skeleton rides its own spider, so there are four jockeys.
 			s1.setPassenger(sk1);
@@ -1281,10 +1281,10 @@ public class LuckOfRandom implements Listener{
 		}
 		// Same jockeys as outcome 83, giving them a 2% total chance.
 		if(c == 84){
-			Skeleton sk1 = (Skeleton)b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
-			Skeleton sk2 = (Skeleton)b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
-			Skeleton sk3 = (Skeleton)b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
-			Skeleton sk4 = (Skeleton)b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
+			Skeleton sk1 = b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
+			Skeleton sk2 = b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
+			Skeleton sk3 = b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
+			Skeleton sk4 = b.getLocation().getWorld().spawn(b.getLocation(), Skeleton.class);
 			sk1.setCustomNameVisible(true);
 			sk2.setCustomNameVisible(true);
 			sk3.setCustomNameVisible(true);
@@ -1306,13 +1306,13 @@ public class LuckOfRandom implements Listener{
 			sk3.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
 			sk4.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
 			sk4.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
-			Spider s1 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s1 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s1.setCustomNameVisible(true);
-			Spider s2 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s2 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s2.setCustomNameVisible(true);
-			Spider s3 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s3 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s3.setCustomNameVisible(true);
-			Spider s4 = (Spider)b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
+			Spider s4 = b.getLocation().getWorld().spawn(b.getLocation(), Spider.class);
 			s4.setCustomNameVisible(true);
 			s1.setPassenger(sk1);
 			s2.setPassenger(sk2);
@@ -1321,28 +1321,28 @@ public class LuckOfRandom implements Listener{
 			
 		}
 		if(c == 85){
-			PigZombie z1 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z1 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			// Anger makes each pig zombie hostile as soon as it spawns.
 			z1.setAnger(100);
 			z1.setCustomNameVisible(true);
 			z1.setCustomName("&c&lNail".replace("&", "§"));
-			PigZombie z2 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z2 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z2.setAnger(100);
 			z2.setCustomNameVisible(true);
 			z2.setCustomName("&e&lNail".replace("&", "§"));
-			PigZombie z3 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z3 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z3.setAnger(100);
 			z3.setCustomNameVisible(true);
 			z3.setCustomName("&c&lNail".replace("&", "§"));
-			PigZombie z4 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z4 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z4.setAnger(100);
 			z4.setCustomNameVisible(true);
 			z4.setCustomName("&c&lNail".replace("&", "§"));
-			PigZombie z5 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z5 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z5.setAnger(100);
 			z5.setCustomNameVisible(true);
 			z5.setCustomName("&c&lNail".replace("&", "§"));
-			PigZombie z6 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z6 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z6.setAnger(100);
 			z6.setCustomNameVisible(true);
 			z6.setCustomName("&c&lNail".replace("&", "§"));
@@ -1428,27 +1428,27 @@ public class LuckOfRandom implements Listener{
 			
 		}
 		if(c == 88){
-			PigZombie z1 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z1 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z1.setAnger(100);
 			z1.setCustomNameVisible(true);
 			z1.setCustomName("&c&lNail".replace("&", "§"));
-			PigZombie z2 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z2 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z2.setAnger(100);
 			z2.setCustomNameVisible(true);
 			z2.setCustomName("&e&lNail".replace("&", "§"));
-			PigZombie z3 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z3 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z3.setAnger(100);
 			z3.setCustomNameVisible(true);
 			z3.setCustomName("&c&lNail".replace("&", "§"));
-			PigZombie z4 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z4 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z4.setAnger(100);
 			z4.setCustomNameVisible(true);
 			z4.setCustomName("&c&lNail".replace("&", "§"));
-			PigZombie z5 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z5 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z5.setAnger(100);
 			z5.setCustomNameVisible(true);
 			z5.setCustomName("&c&lNail".replace("&", "§"));
-			PigZombie z6 = (PigZombie)b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
+			PigZombie z6 = b.getLocation().getWorld().spawn(b.getLocation(), PigZombie.class);
 			z6.setAnger(100);
 			z6.setCustomNameVisible(true);
 			z6.setCustomName("&c&lNail".replace("&", "§"));
@@ -1708,20 +1708,20 @@ public class LuckOfRandom implements Listener{
 			if(c == 91){
 				// Three adult horses at the player, two white and one brown, each with its own
 				// visible name.
-				Horse h1 = (Horse)p.getWorld().spawn(p.getLocation(), Horse.class);
+				Horse h1 = p.getWorld().spawn(p.getLocation(), Horse.class);
 				h1.setAdult();
 				// The returned colour is discarded. The next line sets it.
 				h1.getColor();
 				h1.setColor(Horse.Color.WHITE);
 				h1.setCustomName(ChatColor.YELLOW + "Snadra");
 				h1.setCustomNameVisible(true);
-				Horse h2 = (Horse)p.getWorld().spawn(p.getLocation(), Horse.class);
+				Horse h2 = p.getWorld().spawn(p.getLocation(), Horse.class);
 				h2.setAdult();
 				h2.getColor();
 				h2.setColor(Horse.Color.WHITE);
 				h2.setCustomName(ChatColor.AQUA + "Lely");
 				h2.setCustomNameVisible(true);
-				Horse h3 = (Horse)p.getWorld().spawn(p.getLocation(), Horse.class);
+				Horse h3 = p.getWorld().spawn(p.getLocation(), Horse.class);
 				h3.setAdult();
 				h3.getColor();
 				h3.setColor(Horse.Color.BROWN);
