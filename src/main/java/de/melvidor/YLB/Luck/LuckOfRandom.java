@@ -85,11 +85,8 @@ public class LuckOfRandom implements Listener{
 		Block b8 = loc8.add(0,0,1).getBlock();
 		Block b9 = loc9.add(0,0,-1).getBlock();
 		Block[] blocks = new Block[]{b1,b2,b3,b4,b5,b6,b7,b8,b9};
-		Block[] arrayOfBlock1;
-		int j = (arrayOfBlock1 = blocks).length;
 		// Walks all nine base blocks. Their order does not matter, since each gets the same type.
-		for (int i = 0; i < j; i++){
-			Block b = arrayOfBlock1[i];
+		for (Block b : blocks){
 			b.setType(Material.DIAMOND_BLOCK);
 		}
 		// ring of material id 44 around the block's own level
@@ -117,10 +114,7 @@ public class LuckOfRandom implements Listener{
 		// Only eight entries: the centre is left out, so the ring surrounds the block rather than
 		// covering it.
 		Block[] beaconblocks = new Block[]{beac3,beac4,beac5,beac6,beac7,beac8,beac9,beac10};
-		Block[] arrayOfBlock2;
-		int l = (arrayOfBlock2 = beaconblocks).length;
-		for (int i = 0; i < l; i++) {
-			Block b = arrayOfBlock2[i];
+		for (Block b : beaconblocks) {
 			b.setType(Material.getMaterial(44));
 		}
 	}
