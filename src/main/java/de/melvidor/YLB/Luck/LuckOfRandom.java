@@ -90,7 +90,6 @@ public class LuckOfRandom implements Listener{
 			b.setType(Material.DIAMOND_BLOCK);
 		}
 		// ring of material id 44 around the block's own level
-		Location loc10 = block.getLocation().add(0,-1,0);
 		// These start one block down like the base, and the +1 in y below lifts them back to the
 		// block's own level.
 		Location loc11 = block.getLocation().add(0,-1,0);
@@ -101,8 +100,6 @@ public class LuckOfRandom implements Listener{
 		Location loc16 = block.getLocation().add(0,-1,0);
 		Location loc17 = block.getLocation().add(0,-1,0);
 		Location loc18 = block.getLocation().add(0,-1,0);
-		// The result is discarded, so the centre (the block itself) is not part of the ring.
-		loc10.getBlock();
 		Block beac3 = loc11.add(1,1,0).getBlock();
 		Block beac4 = loc12.add(-1,1,0).getBlock();
 		Block beac5 = loc13.add(1,1,1).getBlock();
@@ -1704,20 +1701,16 @@ public class LuckOfRandom implements Listener{
 				// visible name.
 				Horse h1 = p.getWorld().spawn(p.getLocation(), Horse.class);
 				h1.setAdult();
-				// The returned colour is discarded. The next line sets it.
-				h1.getColor();
 				h1.setColor(Horse.Color.WHITE);
 				h1.setCustomName(ChatColor.YELLOW + "Snadra");
 				h1.setCustomNameVisible(true);
 				Horse h2 = p.getWorld().spawn(p.getLocation(), Horse.class);
 				h2.setAdult();
-				h2.getColor();
 				h2.setColor(Horse.Color.WHITE);
 				h2.setCustomName(ChatColor.AQUA + "Lely");
 				h2.setCustomNameVisible(true);
 				Horse h3 = p.getWorld().spawn(p.getLocation(), Horse.class);
 				h3.setAdult();
-				h3.getColor();
 				h3.setColor(Horse.Color.BROWN);
 				h3.setCustomName(ChatColor.YELLOW +"Alex");
 				h3.setCustomNameVisible(true);
