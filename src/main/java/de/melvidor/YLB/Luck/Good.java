@@ -46,10 +46,8 @@ public static void random(Player player, Block block){
 	// The loop body runs exactly once: i is overwritten with a roll from 1 to 30, and the
 	// increment after it always leaves i above 1.
 	for(int i = 1; i <= 1; i++){	
-		// Upper bound of the roll; each outcome from 1 to 30 has a chance of 1 in 30.
-		int x = 30;
        // nextInt(30) yields 0 to 29, so adding 1 maps it onto the branch numbers 1 to 30.
-       i = (1 + r.nextInt(x));
+       i = (1 + r.nextInt(30));
        
        if(i == 1){
     	   block.getLocation().getWorld().dropItemNaturally(block.getLocation(), new ItemStack(Material.DIAMOND, 8));
