@@ -42,10 +42,9 @@ public class Event implements Listener{
 	PluginMnager plugin;
 	/**
 	 * Holds projectiles fired from a Lucky Bow so that onProjectileHit can tell them apart.
-	 * Entries are added on each shot and never removed here, so the list grows for as long as the
-	 * listener lives.
+	 * Each entry is added when it is shot and removed when it lands.
 	 */
-	private List<Projectile> bow = new ArrayList<Projectile>();
+	private List<Projectile> luckyArrows = new ArrayList<Projectile>();
 	
 	public Event(PluginMnager plugin) {
 		this.plugin = plugin;
@@ -265,7 +264,7 @@ public class Event implements Listener{
 	        	
 	          // The projectile is recorded so that its impact can be detected later. Only bows
 	          // whose display name contains "Lucky Bow" are recorded.
-	          this.bow.add((Projectile)event.getProjectile());
+	          this.luckyArrows.add((Projectile)event.getProjectile());
 	        }
 	      }
 	  }
@@ -273,7 +272,7 @@ public class Event implements Listener{
 	  @EventHandler
 	  private void onProjectileHit(ProjectileHitEvent event)
 	  {
-	    if (this.bow.remove(event.getEntity())) {
+	    if (this.luckyArrows.remove(event.getEntity())) {
 	      // A power 3 explosion occurs where a recorded arrow lands.
 	      event.getEntity().getWorld().createExplosion(event.getEntity().getLocation(), 3.0F);
 	    }
