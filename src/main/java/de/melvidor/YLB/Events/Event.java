@@ -140,8 +140,8 @@ public class Event implements Listener{
 			      }
 			      if(i == 2) {
 			    	  
-			    	  player.getPlayer().getWorld().spawnEntity(player.getLocation(), EntityType.PRIMED_TNT);
-					  player.getPlayer().getWorld().spawnEntity(player.getLocation().add(0D, 1D, 0D), EntityType.PRIMED_TNT);
+			    	  player.getWorld().spawnEntity(player.getLocation(), EntityType.PRIMED_TNT);
+					  player.getWorld().spawnEntity(player.getLocation().add(0D, 1D, 0D), EntityType.PRIMED_TNT);
 				
 			      }
 			      if(i == 3) {
@@ -172,13 +172,13 @@ public class Event implements Listener{
 			      if(i == 5) {
 			    	  
 			    	  player.sendMessage(ChatColor.RED + "Cow: " +  ChatColor.WHITE + "Moooo");
-			    	  player.getPlayer().getWorld().spawnEntity(player.getLocation(), EntityType.MUSHROOM_COW);
+			    	  player.getWorld().spawnEntity(player.getLocation(), EntityType.MUSHROOM_COW);
 			    	  player.getLocation().getWorld().dropItemNaturally(player.getLocation(), new ItemStack(Material.BOWL));
 				
 			      }
 			      if(i == 6) {
 			    	  
-			    	  player.getPlayer().getWorld().spawnEntity(player.getLocation(), EntityType.LIGHTNING);
+			    	  player.getWorld().spawnEntity(player.getLocation(), EntityType.LIGHTNING);
 				
 			      }
 			      if(i == 7) {
@@ -220,7 +220,7 @@ public class Event implements Listener{
 	public void PlayerDeath(PlayerDeathEvent e) {
 		
 		// Resets max health to 20 when the player dies.
-		e.getEntity().getPlayer().setMaxHealth(20);
+		e.getEntity().setMaxHealth(20);
 	}
 	
 	@EventHandler
