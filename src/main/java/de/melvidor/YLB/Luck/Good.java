@@ -125,12 +125,12 @@ public static void random(Player player, Block block){
        // colour prefix.
        if(i == 22){
     	   ArrayList lore = new ArrayList();
-			ItemStack q = new ItemStack(Material.MUSHROOM_SOUP, 4);
-			ItemMeta qm = q.getItemMeta();
-			qm.setDisplayName("&5Super Soup ".replace("&", "§"));
-			q.setItemMeta(qm);
-			qm.setLore(lore);
-			block.getWorld().dropItemNaturally(block.getLocation(), q);
+			ItemStack soup = new ItemStack(Material.MUSHROOM_SOUP, 4);
+			ItemMeta soupm = soup.getItemMeta();
+			soupm.setDisplayName("&5Super Soup ".replace("&", "§"));
+			soup.setItemMeta(soupm);
+			soupm.setLore(lore);
+			block.getWorld().dropItemNaturally(block.getLocation(), soup);
        }
        if(i == 23){
     	   block.getLocation().getWorld().dropItemNaturally(block.getLocation(), new ItemStack(Material.BOW, 1));

@@ -198,30 +198,30 @@ public class LuckOfRandom implements Listener{
 		}
 		
 		if(c == 22){
-			ArrayList<String> lore2 = new ArrayList<String>();
-			ItemStack i2 = new ItemStack(Material.MUSHROOM_SOUP, 4);
-			ItemMeta im2 = i2.getItemMeta();
+			ArrayList<String> lore = new ArrayList<String>();
+			ItemStack soup = new ItemStack(Material.MUSHROOM_SOUP, 4);
+			ItemMeta soupm = soup.getItemMeta();
 			// "&" is turned into the section sign so the text is read as chat colour and format
 			// codes.
-			im2.setDisplayName("&5Super Soup ".replace("&", "§"));
-			// The meta is applied here, so any change to im2 after this line does not reach the
+			soupm.setDisplayName("&5Super Soup ".replace("&", "§"));
+			// The meta is applied here, so any change to soupm after this line does not reach the
 			// dropped stack unless setItemMeta is called again.
-			i2.setItemMeta(im2);
-			im2.setLore(lore2);
-			b.getWorld().dropItemNaturally(b.getLocation(), i2);
+			soup.setItemMeta(soupm);
+			soupm.setLore(lore);
+			b.getWorld().dropItemNaturally(b.getLocation(), soup);
 		}
 		if(c == 23){
-			ItemStack k = new ItemStack(Material.BOW);
-			ItemMeta km = k.getItemMeta();
-			km.setDisplayName("§6§lLucky Bow");
-			k.setItemMeta(km);
+			ItemStack bow = new ItemStack(Material.BOW);
+			ItemMeta bowm = bow.getItemMeta();
+			bowm.setDisplayName("§6§lLucky Bow");
+			bow.setItemMeta(bowm);
 			// Applied after the name is set, so the stack keeps both the display name and the
 			// enchantment.
-			k.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
+			bow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
 			b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(Material.ARROW, 20));
-			// A copy of k is dropped, so the dropped item carries k's name and enchantment at this
+			// A copy of bow is dropped, so the dropped item carries bow's name and enchantment at this
 			// moment.
-			b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(k));
+			b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(bow));
 		}
 		if(c == 24){
 			b.getWorld().spawnFallingBlock(b.getLocation(), Material.FURNACE, (byte) 1);
@@ -255,13 +255,13 @@ public class LuckOfRandom implements Listener{
 			b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(is));
 		}
 		if(c == 29){
-			ItemStack i5 = new ItemStack(Material.DIAMOND_SWORD);
-			ItemMeta i5M = i5.getItemMeta();
-			i5M.setDisplayName("§e§lLucky Sword");
-			i5.setItemMeta(i5M);
-			i5.addEnchantment(Enchantment.DAMAGE_ALL, 5);
-			i5.addEnchantment(Enchantment.KNOCKBACK, 2);
-			b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(i5));
+			ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);
+			ItemMeta swordm = sword.getItemMeta();
+			swordm.setDisplayName("§e§lLucky Sword");
+			sword.setItemMeta(swordm);
+			sword.addEnchantment(Enchantment.DAMAGE_ALL, 5);
+			sword.addEnchantment(Enchantment.KNOCKBACK, 2);
+			b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(sword));
 		}
 		if(c == 30){
 			// Spawned one block above so it drops onto the block's position.
